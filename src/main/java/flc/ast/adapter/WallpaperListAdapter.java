@@ -1,0 +1,53 @@
+package flc.ast.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.f0;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import csxm.jyys.yyds.R;
+
+import stark.common.basic.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.bean.StkResourceBean;
+
+/**
+ * List of wallpaper resources, each shown as a single image.
+ */
+public class WallpaperListAdapter extends StkProviderMultiAdapter<StkResourceBean> {
+
+    public WallpaperListAdapter() {
+        super(2);
+        // Integer division truncates: e0.a() of 1081 gives w = 540.
+        int w = e0.a() / 2;
+        int h = f0.b(w);
+        // h is derived from w and passed with 242 to the empty provider.
+        addItemProvider(new StkEmptyProvider<>(h, 242));
+        addItemProvider(new WallpaperListProvider());
+    }
+
+    public static class WallpaperListProvider extends BaseItemProvider {
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_wallpaper_list;
+        }
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public void convert(@NonNull BaseViewHolder helper, Object item) {
+            StkResourceBean resourceBean = (StkResourceBean) item;
+            // Loads getRead_url, while the other lists load getThumbnail_url.
+            Glide.with(getContext()).load(resourceBean.getRead_url()).into((ImageView) helper.getView(R.id.ivWallpaperListImage));
+        }
+    }
+}

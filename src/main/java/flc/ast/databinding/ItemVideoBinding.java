@@ -1,0 +1,23 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.container.StkFrameLayout;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Parameter order here differs from slot order; the implementation maps each view argument by its
+ * slot number.
+ */
+public abstract class ItemVideoBinding extends ViewDataBinding {
+    public ItemVideoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , StkFrameLayout flVideoDay, RoundImageView ivVideoDayImage, ImageView ivVideoMore, StkRecycleView rvVideoChild, TextView tvVideoDayName, TextView tvVideoName
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
