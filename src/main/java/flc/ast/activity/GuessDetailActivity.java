@@ -145,7 +145,7 @@ public class GuessDetailActivity extends BaseAc<ActivityGuessDetailBinding> {
             case R.id.ivPre:
                 // There is no question before index 0, so the position is kept.
                 if (mCurPos == 0) {
-                    ToastUtils.c(R.string.no_before_hint);
+                    ToastUtils.showShort(R.string.no_before_hint);
                 } else {
                     mCurPos--;
                     getGuessOnePass(mCurPos);
@@ -161,7 +161,7 @@ public class GuessDetailActivity extends BaseAc<ActivityGuessDetailBinding> {
     private void nextPass() {
         // At the last index the position is not advanced, which keeps get(mCurPos) in range.
         if (mCurPos == mTvPlayBeanList.size() - 1) {
-            ToastUtils.c(R.string.no_next_hint);
+            ToastUtils.showShort(R.string.no_next_hint);
         } else {
             mCurPos++;
             getGuessOnePass(mCurPos);

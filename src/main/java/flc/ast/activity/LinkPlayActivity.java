@@ -68,7 +68,7 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         LinkPlayBean playBean = mLinkPlayAdapter.getItem(position);
         if (!NetworkUtils.isConnected()) {
-            ToastUtils.c(R.string.link_network_tips);
+            ToastUtils.showShort(R.string.link_network_tips);
             return;
         }
         // History entries open with seeVideoRecord true. A typed link opens with false and for
@@ -103,7 +103,7 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivLinkPlayConfirm) {
             if (!NetworkUtils.isConnected()) {
-                ToastUtils.c(R.string.link_network_tips);
+                ToastUtils.showShort(R.string.link_network_tips);
                 return;
             }
             String inputUrl = mDataBinding.a.getText().toString();
@@ -114,7 +114,7 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
                 SeeVideoActivity.seeVideoRecord = false;
                 startActivityForResult(new Intent(mContext, SeeVideoActivity.class), 100);
             } else {
-                ToastUtils.c(R.string.et_link_play_tips);
+                ToastUtils.showShort(R.string.et_link_play_tips);
             }
         }
     }
@@ -128,7 +128,7 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
             case R.id.ivLinkPlayDelete:
                 // With nothing listed, the confirm dialog is not shown.
                 if (mLinkPlayAdapter.getData().size() == 0) {
-                    ToastUtils.c(R.string.no_link_play_tips);
+                    ToastUtils.showShort(R.string.no_link_play_tips);
                     return;
                 }
                 DeleteDialog deleteDialog = new DeleteDialog(mContext);

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import csxm.jyys.yyds.R;
 
@@ -70,25 +70,25 @@ public class MovieListActivity extends BaseAc<ActivityMovieListBinding> {
     @Override
     public void initData() {
         /*加载更多和下拉刷新*/
-        mDataBinding.smartMovieList.h();
-        mDataBinding.smartMovieList.v(new b(this));
-        mDataBinding.smartMovieList.u(new com.scwang.smartrefresh.layout.footer.b(this));
-        mDataBinding.smartMovieList.t(new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.smartMovieList.autoRefresh();
+        mDataBinding.smartMovieList.setRefreshHeader(new ClassicsHeader(this));
+        mDataBinding.smartMovieList.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(this));
+        mDataBinding.smartMovieList.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Raised before the request is sent, so getMovieListData asks for the next page,
                 // e.g. 1 then 2.
                 page++;
                 getMovieListData();
-                mDataBinding.smartMovieList.i(refreshTime);
+                mDataBinding.smartMovieList.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to 1 so the response replaces the list instead of appending to it.
                 page = 1;
                 getMovieListData();
-                mDataBinding.smartMovieList.k(refreshTime);
+                mDataBinding.smartMovieList.finishRefresh(refreshTime);
             }
         });
     }
@@ -108,7 +108,7 @@ public class MovieListActivity extends BaseAc<ActivityMovieListBinding> {
                         movieListAdapter.addData(list);
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -72,7 +72,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> {
         // Reloads the list when another screen broadcasts this action with extra
         // "collectionSuccess" equal to "1". Registered on mContext here and unregistered in
         // onDestroy.
-        IntentFilter intentFilter = new IntentFilter("jason.broadcast.collectionSuccess");
+        IntentFilter intentFilter = new IntentFilter(WallpaperDetailsActivity.collectionSuccess);
         mContext.registerReceiver(broadcastReceiver, intentFilter);
     }
 
@@ -171,7 +171,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> {
                             i--;
                         }
                     }
-                    ToastUtils.b(R.string.delete_success);
+                    ToastUtils.showLong(R.string.delete_success);
 
                     // Once the list is empty, the toolbar returns to browse mode and the empty
                     // placeholder replaces the grid.
@@ -195,7 +195,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> {
                     SPUtil.putObject(mContext, mMyLoveBeanList, type);
                     mMyLoveAdapter.notifyDataSetChanged();
                 } else {
-                    ToastUtils.b(R.string.delete_tips);
+                    ToastUtils.showLong(R.string.delete_tips);
                 }
                 break;
         }

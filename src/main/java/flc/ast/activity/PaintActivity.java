@@ -78,7 +78,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         }
         mCastScreenManager.sourceSdk.startPlayMedia(lelinkPlayerInfo);
         // The toast follows the startPlayMedia call directly; no result from it is checked here.
-        ToastUtils.c(R.string.screen_success);
+        ToastUtils.showShort(R.string.screen_success);
     }
 
     /**

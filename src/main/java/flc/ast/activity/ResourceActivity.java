@@ -71,7 +71,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
            lelinkPlayerInfo.setLocalPath(path);
        }
        mCastScreenManager.sourceSdk.startPlayMedia(lelinkPlayerInfo);
-       ToastUtils.c(R.string.screen_success);
+       ToastUtils.showShort(R.string.screen_success);
     }
 
     @Override
@@ -236,7 +236,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                     case 3:
                         // At least one picture must be checked before casting.
                         if (mSelectPicList.size() == 0) {
-                            ToastUtils.c(R.string.screen_pic_tips);
+                            ToastUtils.showShort(R.string.screen_pic_tips);
                             return;
                         }
                         // Handed over through a static field; the assignment shares mSelectPicList
@@ -247,7 +247,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                     case 4:
                         // The path stays an empty string until an item is picked.
                         if (TextUtils.isEmpty(mSelectVideoPath)) {
-                            ToastUtils.c(R.string.screen_video_tips);
+                            ToastUtils.showShort(R.string.screen_video_tips);
                             return;
                         }
                         scrPath = mSelectVideoPath;
@@ -256,7 +256,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                     case 5:
                         mDataBinding.tvResourceTitle.setText(R.string.select_music_title);
                         if (TextUtils.isEmpty(mSelectAudioPath)) {
-                            ToastUtils.c(R.string.screen_audio_tips);
+                            ToastUtils.showShort(R.string.screen_audio_tips);
                             return;
                         }
                         scrPath = mSelectAudioPath;

@@ -47,7 +47,7 @@ public class ScreenPicActivity extends BaseAc<ActivityScreenPicBinding> {
         }
         //开启推送
         mCastScreenManager.sourceSdk.startPlayMedia(playerInfo);
-        ToastUtils.c(R.string.screen_success);
+        ToastUtils.showShort(R.string.screen_success);
     }
 
     @Override

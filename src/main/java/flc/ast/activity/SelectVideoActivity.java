@@ -143,7 +143,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
         } else if (id == R.id.tvSelectVideoDelete) {
             //删除
             if (currentCount == 0) {
-                ToastUtils.c(R.string.delete_video_tips);
+                ToastUtils.showShort(R.string.delete_video_tips);
                 return;
             }
             DeleteDialog deleteDialog = new DeleteDialog(mContext);
@@ -257,6 +257,6 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
             mDataBinding.llSelectVideoDelete.setVisibility(View.GONE);
         }
         // The success toast is shown on both the direct and the confirmed path.
-        ToastUtils.c(R.string.delete_success);
+        ToastUtils.showShort(R.string.delete_success);
     }
 }

@@ -76,7 +76,7 @@ public class TheyActivity extends BaseAc<ActivityTheyBinding> {
         } else if (id == R.id.ivTheyLast) {
             //上一题
             if (currentLevel == 0) {
-                ToastUtils.c(R.string.no_before_hint);
+                ToastUtils.showShort(R.string.no_before_hint);
                 return;
             }
             --currentLevel;
@@ -84,7 +84,7 @@ public class TheyActivity extends BaseAc<ActivityTheyBinding> {
         } else if (id == R.id.ivTheyNext) {
             //下一题
             if (currentLevel == mTvGuessActorTvBeanList.size() - 1) {
-                ToastUtils.c(R.string.no_next_hint);
+                ToastUtils.showShort(R.string.no_next_hint);
                 return;
             }
             ++currentLevel;

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import csxm.jyys.yyds.R;
 
@@ -70,25 +70,25 @@ public class VideoListActivity extends BaseAc<ActivityVideoListBinding> {
     @Override
     public void initData() {
         /*加载更多和下拉刷新*/
-        mDataBinding.smartVideoList.h();
-        mDataBinding.smartVideoList.v(new b(this));
-        mDataBinding.smartVideoList.u(new com.scwang.smartrefresh.layout.footer.b(this));
-        mDataBinding.smartVideoList.t(new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.smartVideoList.autoRefresh();
+        mDataBinding.smartVideoList.setRefreshHeader(new ClassicsHeader(this));
+        mDataBinding.smartVideoList.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(this));
+        mDataBinding.smartVideoList.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Raised before the request is sent, so getVideoListData asks for the next page,
                 // e.g. 1 then 2.
                 page++;
                 getVideoListData();
-                mDataBinding.smartVideoList.i(refreshTime);
+                mDataBinding.smartVideoList.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to 1 so the response replaces the grid instead of appending to it.
                 page = 1;
                 getVideoListData();
-                mDataBinding.smartVideoList.k(refreshTime);
+                mDataBinding.smartVideoList.finishRefresh(refreshTime);
             }
         });
     }
@@ -108,7 +108,7 @@ public class VideoListActivity extends BaseAc<ActivityVideoListBinding> {
                         videoListAdapter.addData(list);
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -120,7 +120,7 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
                     }).request();
                 } else {
                     isDownload = true;
-                    ToastUtils.b(R.string.download_tips);
+                    ToastUtils.showLong(R.string.download_tips);
                 }
                 break;
             case R.id.tvWallpaperDetailsLove:
@@ -226,14 +226,14 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
         }
         @Override
         public void onComplete(@NonNull Uri uri) {
-            ToastUtils.b(R.string.download_success);
+            ToastUtils.showLong(R.string.download_success);
             // The progress dialog from onGranted is dismissed on both success and failure.
             dismissDialog();
         }
         @Override
         public void onFail(FailCause failCause) {
             dismissDialog();
-            ToastUtils.b(R.string.download_fail);
+            ToastUtils.showLong(R.string.download_fail);
         }
     };
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import csxm.jyys.yyds.R;
 
@@ -21,7 +21,7 @@ import flc.ast.databinding.ActivityWallpaperListBinding;
 import java.util.List;
 
 import stark.common.api.StkApi;
-import stark.common.base.RequestCallback;
+import stark.common.base.ResultCallback;
 import stark.common.basic.device.NetUtil;
 
 public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> {
@@ -71,22 +71,22 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.h();
-        mDataBinding.refreshLayout.v(new b(this));
-        mDataBinding.refreshLayout.u(new com.scwang.smartrefresh.layout.footer.b(this));
-        mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.refreshLayout.autoRefresh();
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(this));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getWallpaperListData();
-                mDataBinding.refreshLayout.i(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getWallpaperListData();
-                mDataBinding.refreshLayout.k(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
         });
     }
@@ -104,7 +104,7 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
         //传入参数：网址、页数
         final String url = "https://api.example/resource/getTagResourceList/" + wallpaperListHashId;
         // The parameter map carries the current page and a page size of 10.
-        StkApi.getTagResourceList(url, StkApi.createParamMap(page, 10), new RequestCallback() {
+        StkApi.getTagResourceList(url, StkApi.createParamMap(page, 10), new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String errorMsg, @Nullable Object result) {
                 List wallpaperBeanList = (List) result;
@@ -117,7 +117,7 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
                         wallpaperListAdapter.addData(wallpaperBeanList);
                     }
                 } else {
-                    ToastUtils.c(errorMsg);
+                    ToastUtils.showShort(errorMsg);
                 }
             }
         });

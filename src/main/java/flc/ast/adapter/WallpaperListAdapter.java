@@ -4,8 +4,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.f0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -23,9 +23,9 @@ public class WallpaperListAdapter extends StkProviderMultiAdapter<StkResourceBea
 
     public WallpaperListAdapter() {
         super(2);
-        // Integer division truncates: e0.a() of 1081 gives w = 540.
-        int w = e0.a() / 2;
-        int h = f0.b(w);
+        // Integer division truncates: ScreenUtils.getScreenWidth() of 1081 gives w = 540.
+        int w = ScreenUtils.getScreenWidth() / 2;
+        int h = SizeUtils.px2dp(w);
         // h is derived from w and passed with 242 to the empty provider.
         addItemProvider(new StkEmptyProvider<>(h, 242));
         addItemProvider(new WallpaperListProvider());

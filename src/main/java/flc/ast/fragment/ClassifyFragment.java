@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.f0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import csxm.jyys.yyds.R;
@@ -49,7 +49,7 @@ public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBindin
                     // setList replaces whatever the grid showed before with this response.
                     mClassifyAdapter.setList(list);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -57,7 +57,7 @@ public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container, e0.a(), f0.a(24.0f));
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0f));
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.container5);
         // Two tags per row.
         mDataBinding.rvClassify.setLayoutManager(new GridLayoutManager(mContext, 2));

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.f0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.youth.banner.indicator.CircleIndicator;
 
@@ -58,7 +58,7 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
                         .setIndicator(new CircleIndicator(getActivity()), false)
                         .setOnBannerListener(new BannerClickListener(this, list));
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -74,7 +74,7 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
                 if (isSuc) {
                     mFindAdapter.setList(list);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -89,7 +89,7 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container, e0.a(), f0.a(24.0f));
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0f));
         mDataBinding.rvFind.setLayoutManager(new LinearLayoutManager(mContext));
         mFindAdapter = new FindAdapter();
         mDataBinding.rvFind.setAdapter(mFindAdapter);

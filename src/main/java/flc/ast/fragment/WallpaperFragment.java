@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.f0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 
@@ -93,7 +93,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                     viewItem.setVisibility(View.VISIBLE);
                     mDataBinding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -115,7 +115,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                 if (isSuc) {
                     mWallpaperTopAdapter.setList(list);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -129,7 +129,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container, e0.a(), f0.a(24.0f));
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0f));
         // The lists must exist before getTabData's callback appends to them.
         mTitleList = new ArrayList<>();
         mHashIdList = new ArrayList<>();
