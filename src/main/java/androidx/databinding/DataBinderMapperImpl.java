@@ -16,12 +16,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_home:
                 return new ActivityHomeBindingImpl(component, view);
+            case R.layout.activity_link_play:
+                return new ActivityLinkPlayBindingImpl(component, view);
             case R.layout.activity_movie_list:
                 return new ActivityMovieListBindingImpl(component, view);
             case R.layout.activity_my_love:
                 return new ActivityMyLoveBindingImpl(component, view);
             case R.layout.activity_preview:
                 return new ActivityPreviewBindingImpl(component, view);
+            case R.layout.activity_see_video:
+                return new ActivitySeeVideoBindingImpl(component, view);
+            case R.layout.activity_select_video:
+                return new ActivitySelectVideoBindingImpl(component, view);
             case R.layout.activity_video_list:
                 return new ActivityVideoListBindingImpl(component, view);
             case R.layout.activity_wallpaper_details:
@@ -56,12 +62,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag) {
             case "layout/activity_home_0":
                 return R.layout.activity_home;
+            case "layout/activity_link_play_0":
+                return R.layout.activity_link_play;
             case "layout/activity_movie_list_0":
                 return R.layout.activity_movie_list;
             case "layout/activity_my_love_0":
                 return R.layout.activity_my_love;
             case "layout/activity_preview_0":
                 return R.layout.activity_preview;
+            case "layout/activity_see_video_0":
+                return R.layout.activity_see_video;
+            case "layout/activity_select_video_0":
+                return R.layout.activity_select_video;
             case "layout/activity_video_list_0":
                 return R.layout.activity_video_list;
             case "layout/activity_wallpaper_details_0":

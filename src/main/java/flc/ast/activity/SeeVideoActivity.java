@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import videocache.VideoCacheManager;
@@ -12,7 +13,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import csxm.jyys.yyds.R;
 
-import history.LinkPlayHistory;
+import storage.LinkPlayHistory;
 
 import callback.VideoPlayCallback;
 
@@ -48,7 +49,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
     public void initData() {
         // This appends to the list created in initView, so initView must run first. A null or
         // empty history leaves the list empty.
-        List<LinkPlayBean> tempLinkPlayBeanList = LinkPlayHistory.load();
+        List<LinkPlayBean> tempLinkPlayBeanList = LinkPlayHistory.getHistory();
         if (tempLinkPlayBeanList != null && tempLinkPlayBeanList.size() != 0) {
             mLinkPlayBeanList.addAll(tempLinkPlayBeanList);
         }
@@ -118,7 +119,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
             if (!seeVideoRecord) {
                 //保存播放记录
                 mLinkPlayBeanList.add(new LinkPlayBean(seeVideoPath, videoPlayer.getDuration()));
-                LinkPlayHistory.save(mLinkPlayBeanList);
+                LinkPlayHistory.saveHistory(mLinkPlayBeanList);
             }
             Intent intent = new Intent();
             setResult(RESULT_OK, intent);
@@ -132,7 +133,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
     @Override
     public void setStatusBar() {
         StatusBarUtils.with(this)
-                .setColor(getResources().getColor(com.kwad.sdk.R.color.black))
+                .setColor(getResources().getColor(R.color.black))
                 .init();
         StatusBarUtils.setSystemStatusTextColor(false, this);
     }
@@ -193,13 +194,11 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
     @Override
     public void onPlayError(String url, Object... objects) {
         //视频播放错误，居中提示
-        ToastUtils toastUtils = ToastUtils.e;
-        // ToastUtils.e is a shared static instance, so these field values stay set for any later
-        // use of it.
-        toastUtils.a = 17;
-        toastUtils.b = 0;
-        toastUtils.c = 0;
-        ToastUtils.a(StringUtils.getString(R.string.video_play_fail_tips), 0, toastUtils);
+        ToastUtils toastUtils = ToastUtils.getDefaultMaker();
+        // The default maker is a shared static instance, so this centred gravity stays set for any
+        // later use of it.
+        toastUtils.setGravity(Gravity.CENTER, 0, 0);
+        toastUtils.show(StringUtils.getString(R.string.video_play_fail_tips));
         // Clearing hasPlay keeps a failed video out of the history and out of RESULT_OK if back
         // arrives before the activity closes.
         hasPlay = false;

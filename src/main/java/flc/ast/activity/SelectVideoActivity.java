@@ -26,7 +26,7 @@ import flc.ast.adapter.SelectVideoAdapter;
 import flc.ast.databinding.ActivitySelectVideoBinding;
 import flc.ast.dialog.DeleteDialog;
 
-import fileutil.FileExistence;
+import g.FileExistence;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -92,7 +92,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
                     // Decrementing after a removal re-checks the same index. For example, removing
                     // index 2 shifts the old index 3 into slot 2, which would otherwise be
                     // skipped.
-                    if (!FileExistence.exists(allVideo.get(i).getPath())) {
+                    if (!FileExistence.isFileExists(allVideo.get(i).getPath())) {
                         allVideo.remove(i);
                         i--;
                     }

@@ -33,7 +33,7 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
     public static String wallpaperListHashId;
     public static String wallpaperListTitle;
     /**
-     * Pages are 1-based. b resets to 1 and a moves to the next page before fetching.
+     * Pages are 1-based. onRefresh resets to 1 and onLoadMore moves to the next page before fetching.
      */
     private int page = 1;
     private final int refreshTime = 200;
