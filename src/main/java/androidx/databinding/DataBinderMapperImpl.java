@@ -22,8 +22,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityMovieListBindingImpl(component, view);
             case R.layout.activity_my_love:
                 return new ActivityMyLoveBindingImpl(component, view);
+            case R.layout.activity_paint:
+                return new ActivityPaintBindingImpl(component, view);
             case R.layout.activity_preview:
                 return new ActivityPreviewBindingImpl(component, view);
+            case R.layout.activity_resource:
+                return new ActivityResourceBindingImpl(component, view);
+            case R.layout.activity_screen_pic:
+                return new ActivityScreenPicBindingImpl(component, view);
+            case R.layout.activity_search:
+                return new ActivitySearchBindingImpl(component, view);
             case R.layout.activity_see_video:
                 return new ActivitySeeVideoBindingImpl(component, view);
             case R.layout.activity_select_video:
@@ -68,8 +76,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.activity_movie_list;
             case "layout/activity_my_love_0":
                 return R.layout.activity_my_love;
+            case "layout/activity_paint_0":
+                return R.layout.activity_paint;
             case "layout/activity_preview_0":
                 return R.layout.activity_preview;
+            case "layout/activity_resource_0":
+                return R.layout.activity_resource;
+            case "layout/activity_screen_pic_0":
+                return R.layout.activity_screen_pic;
+            case "layout/activity_search_0":
+                return R.layout.activity_search;
             case "layout/activity_see_video_0":
                 return R.layout.activity_see_video;
             case "layout/activity_select_video_0":

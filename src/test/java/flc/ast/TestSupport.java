@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -65,15 +64,16 @@ public final class TestSupport {
         return recyclerView.getAdapter() == null ? 0 : recyclerView.getAdapter().getItemCount();
     }
 
-    /** Lays out a list and clicks its row at the position. */
-    public static void clickRow(RecyclerView recyclerView, int position) {
+    /** Lays out a list and gives its row at the position. */
+    public static View row(RecyclerView recyclerView, int position) {
         recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         recyclerView.layout(0, 0, 1080, 4000);
-        recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    public static TextView text(ViewGroup root, int id) {
-        return root.findViewById(id);
+    public static void clickRow(RecyclerView recyclerView, int position) {
+        row(recyclerView, position).performClick();
     }
+
 }

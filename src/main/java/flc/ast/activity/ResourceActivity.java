@@ -20,7 +20,7 @@ import flc.ast.adapter.AudioAdapter;
 import flc.ast.adapter.ResourceAdapter;
 import flc.ast.databinding.ActivityResourceBinding;
 
-import a4.MediaQuery;
+import media.MediaQuery;
 
 import g.FileExistence;
 
@@ -101,7 +101,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
             mResourceAdapter = new ResourceAdapter();
             mDataBinding.rvResource.setAdapter(mResourceAdapter);
             // The grid adapter receives the same type value as this screen.
-            mResourceAdapter.type = resourceType;
+            mResourceAdapter.displayMode = resourceType;
             mResourceAdapter.setOnItemClickListener(this);
         }
     }
@@ -143,7 +143,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 // Same existence filter and index step-back as in getAudioData.
-                List<SelectMediaEntity> picList = MediaQuery.loadMedia(mContext, 1);
+                List<SelectMediaEntity> picList = MediaQuery.query(mContext, 1);
                 for (int i = 0; i < picList.size(); i++) {
                     if (!FileExistence.isFileExists(picList.get(i).getPath())) {
                         picList.remove(i);
@@ -172,7 +172,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 // Same existence filter and index step-back as in getAudioData.
-                List<SelectMediaEntity> videoList = MediaQuery.loadMedia(mContext, 2);
+                List<SelectMediaEntity> videoList = MediaQuery.query(mContext, 2);
                 for (int i = 0; i < videoList.size(); i++) {
                     if (!FileExistence.isFileExists(videoList.get(i).getPath())) {
                         videoList.remove(i);

@@ -19,7 +19,7 @@ import flc.ast.databinding.ActivityScreenPicBinding;
 
 import java.util.List;
 
-import cast.CastScreenManager;
+import o3.CastScreenManager;
 
 import stark.common.basic.utils.UriUtil;
 
