@@ -14,6 +14,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_guess_detail:
+                return new ActivityGuessDetailBindingImpl(component, view);
             case R.layout.activity_home:
                 return new ActivityHomeBindingImpl(component, view);
             case R.layout.activity_link_play:
@@ -36,6 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivitySeeVideoBindingImpl(component, view);
             case R.layout.activity_select_video:
                 return new ActivitySelectVideoBindingImpl(component, view);
+            case R.layout.activity_they:
+                return new ActivityTheyBindingImpl(component, view);
             case R.layout.activity_video_list:
                 return new ActivityVideoListBindingImpl(component, view);
             case R.layout.activity_wallpaper_details:
@@ -54,6 +58,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemFindOtherBindingImpl(component, view);
             case R.layout.item_find_recommend:
                 return new ItemFindRecommendBindingImpl(component, view);
+            case R.layout.item_rv_answer_style:
+                return new ItemRvAnswerStyleBindingImpl(component, view);
             case R.layout.item_wallpaper_top:
                 return new ItemWallpaperTopBindingImpl(component, view);
         }
@@ -68,6 +74,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public int getLayoutId(String tag) {
         switch (tag) {
+            case "layout/activity_guess_detail_0":
+                return R.layout.activity_guess_detail;
             case "layout/activity_home_0":
                 return R.layout.activity_home;
             case "layout/activity_link_play_0":
@@ -90,6 +98,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.activity_see_video;
             case "layout/activity_select_video_0":
                 return R.layout.activity_select_video;
+            case "layout/activity_they_0":
+                return R.layout.activity_they;
             case "layout/activity_video_list_0":
                 return R.layout.activity_video_list;
             case "layout/activity_wallpaper_details_0":
@@ -108,6 +118,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.item_find_other;
             case "layout/item_find_recommend_0":
                 return R.layout.item_find_recommend;
+            case "layout/item_rv_answer_style_0":
+                return R.layout.item_rv_answer_style;
             case "layout/item_wallpaper_top_0":
                 return R.layout.item_wallpaper_top;
         }

@@ -21,7 +21,7 @@ public class GuessAnswerAdapter extends BaseDBRVAdapter<String, ItemRvAnswerStyl
 
     public static final Integer[] answerImages = {R.drawable.aaa, R.drawable.aab, R.drawable.aac, R.drawable.aad};
 
-    public List<Integer> answeredPositions = new ArrayList<>();
+    public List<Integer> checkPositions = new ArrayList<>();
 
     public String correctAnswer;
 
@@ -40,7 +40,7 @@ public class GuessAnswerAdapter extends BaseDBRVAdapter<String, ItemRvAnswerStyl
         binding.answerText.setText(item);
 
         // Set visibility of return icon based on whether the answer has been answered
-        if (answeredPositions.contains(position)) {
+        if (checkPositions.contains(position)) {
             if (item.equals(correctAnswer)) {
                 binding.returnIcon.setVisibility(View.VISIBLE);
                 binding.returnIcon.setImageResource(R.drawable.aazhengque);
@@ -58,7 +58,7 @@ public class GuessAnswerAdapter extends BaseDBRVAdapter<String, ItemRvAnswerStyl
 
             // Cleared after showing, so a later rebind hides the marker until a new answer is
             // recorded.
-            answeredPositions.clear();
+            checkPositions.clear();
         } else {
             binding.returnIcon.setVisibility(View.INVISIBLE);
         }
