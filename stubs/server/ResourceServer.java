@@ -63,7 +63,8 @@ public class ResourceServer {
                 }
             }
         }
-        if (path.length != 4 || !path[1].equals("resource")) {
+        boolean tags = path.length == 4 && (path[2].equals("getChildTagList") || path[2].equals("getChildTagListWithResource"));
+        if (path.length != 4 || !path[1].equals("resource") || !(tags || path[2].equals("getTagResourceList"))) {
             send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             return;
         }
@@ -75,11 +76,9 @@ public class ResourceServer {
         }
         int page = Integer.parseInt(query.getOrDefault("page", "1"));
         int pageSize = Integer.parseInt(query.getOrDefault("pageSize", "10"));
-        String kind = path[2].equals("getTagResourceList") ? "resources" : "tags";
-        JsonArray all = data.getAsJsonObject(kind).getAsJsonArray(path[3]);
+        JsonArray all = data.getAsJsonObject(tags ? "tags" : "resources").getAsJsonArray(path[3]);
         JsonObject body = new JsonObject();
-        if (all == null || !(kind.equals("resources") || path[2].equals("getChildTagList")
-                || path[2].equals("getChildTagListWithResource"))) {
+        if (all == null) {
             body.addProperty("code", 1);
             body.addProperty("msg", "no such list: " + path[3]);
         } else {

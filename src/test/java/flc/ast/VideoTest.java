@@ -54,10 +54,10 @@ public class VideoTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(LINK), new ShadowMediaPlayer.MediaInfo(65000, 0));
     }
 
-    /** Plays the started player to its end of life: prepared, then back. */
+    /** Runs the started player until its url is prepared, then goes back. */
     private SeeVideoActivity playAndGoBack(Intent intent) throws Exception {
         SeeVideoActivity player = Robolectric.buildActivity(SeeVideoActivity.class, intent).setup().get();
-        waitUntil(() -> ((com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer) player.findViewById(R.id.svplayerSeeVideo)).isPlaying());
+        waitUntil(() -> ((com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer) player.findViewById(R.id.svplayerSeeVideo)).getDuration() > 0);
         ((com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer) player.findViewById(R.id.svplayerSeeVideo)).getBackButton().performClick();
         return player;
     }

@@ -153,10 +153,6 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
         }
     }
 
-    public boolean isPlaying() {
-        return player != null && player.isPlaying();
-    }
-
     /** The duration in milliseconds, 0 before the url is prepared. */
     public long getDuration() {
         return prepared ? player.getDuration() : 0;
