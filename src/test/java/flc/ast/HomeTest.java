@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import csxm.jyys.yyds.R;
 import flc.ast.activity.HomeActivity;
@@ -70,6 +72,26 @@ public class HomeTest {
         assertTrue(shown() instanceof WallpaperFragment);
         home.findViewById(R.id.tvHomeFind).performClick();
         assertTrue(shown() instanceof FindFragment);
+    }
+
+    @Test
+    public void recreatedHomeShowsOnlyTheSelectedPageAndStillSwitches() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.get().findViewById(R.id.tvHomeWallpaper).performClick();
+        TabLayout tabs = controller.get().findViewById(R.id.tabLayout);
+        waitUntil(() -> tabs.getTabCount() == 3);
+        home = controller.recreate().get();
+        ViewGroup container = home.findViewById(R.id.flHomeContainer);
+        for (int tab : new int[]{R.id.tvHomeWallpaper, R.id.tvHomeClassify}) {
+            home.findViewById(tab).performClick();
+            int showing = 0;
+            for (int i = 0; i < container.getChildCount(); i++) {
+                showing += container.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
+            }
+            assertEquals(1, showing);
+            assertTrue(home.findViewById(tab).isSelected());
+        }
+        assertTrue(shown() instanceof ClassifyFragment);
     }
 
     @Test

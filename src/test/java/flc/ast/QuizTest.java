@@ -4,12 +4,15 @@ import static flc.ast.TestSupport.clickRow;
 import static flc.ast.TestSupport.count;
 import static flc.ast.TestSupport.latestToast;
 import static flc.ast.TestSupport.row;
+import static flc.ast.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.ToneGenerator;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToneGenerator;
@@ -34,6 +38,7 @@ import flc.ast.activity.TheyActivity;
 
 /** Jobs 18 and 19: the guess quiz and the actor quiz. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuizTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -55,8 +60,14 @@ public class QuizTest {
         return ((TextView) row(quiz.findViewById(R.id.rvGuessAnswer), position).findViewById(R.id.answerText)).getText().toString();
     }
 
+    /** Waits until the picture from the resource server, a solid colour, shows in the view. */
+    private static void assertPicture(String colour, ImageView view) throws InterruptedException {
+        waitUntil(() -> view.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(1, 1) == Color.parseColor(colour));
+    }
+
     @Test
-    public void eachTypeShowsItsTitleMediaAndFourAnswers() {
+    public void eachTypeShowsItsTitleMediaAndFourAnswers() throws Exception {
         int[] types = {7, 8, 9, 10, 11, 12};
         int[] titles = {R.string.romantic_drama_name, R.string.mystery_play_name, R.string.costume_drama_name,
                 R.string.guess_nick_name_title, R.string.guess_classify_title, R.string.guess_song_title};
@@ -69,6 +80,7 @@ public class QuizTest {
             }
             assertEquals(4, count(quiz.findViewById(R.id.rvGuessAnswer)));
         }
+        assertPicture("#43A047", quiz(11).findViewById(R.id.ivGuessImg));
     }
 
     @Test
@@ -88,16 +100,20 @@ public class QuizTest {
     }
 
     @Test
-    public void previousAndNextStopAtTheEnds() {
+    public void previousAndNextStopAtTheEndsAndChangeThePicture() throws Exception {
         GuessDetailActivity quiz = quiz(10);
+        ImageView picture = quiz.findViewById(R.id.ivGuessImg);
+        assertPicture("#E53935", picture);
         quiz.findViewById(R.id.ivPre).performClick();
         assertEquals(app.getString(R.string.no_before_hint), latestToast());
         quiz.findViewById(R.id.ivNext).performClick();
         assertEquals("昵称选项2-甲", option(quiz, 0));
+        assertPicture("#FB8C00", picture);
         quiz.findViewById(R.id.ivNext).performClick();
         assertEquals(app.getString(R.string.no_next_hint), latestToast());
         quiz.findViewById(R.id.ivPre).performClick();
         assertEquals("昵称选项1-甲", option(quiz, 0));
+        assertPicture("#E53935", picture);
     }
 
     @Test
@@ -116,18 +132,22 @@ public class QuizTest {
     }
 
     @Test
-    public void actorQuizStepsWithinBoundsAndHints() {
+    public void actorQuizStepsWithinBoundsAndHints() throws Exception {
         TheyActivity they = Robolectric.buildActivity(TheyActivity.class).setup().get();
         TextView name = they.findViewById(R.id.tvTheyName);
+        ImageView picture = they.findViewById(R.id.ivTheyPic);
         assertEquals("演员甲", name.getText().toString());
+        assertPicture("#8E24AA", picture);
         they.findViewById(R.id.ivTheyLast).performClick();
         assertEquals(app.getString(R.string.no_before_hint), latestToast());
         they.findViewById(R.id.ivTheyNext).performClick();
         they.findViewById(R.id.ivTheyNext).performClick();
         assertEquals("演员丙", name.getText().toString());
+        assertPicture("#6D4C41", picture);
         they.findViewById(R.id.ivTheyNext).performClick();
         assertEquals(app.getString(R.string.no_next_hint), latestToast());
         they.findViewById(R.id.ivTheyLast).performClick();
+        assertPicture("#00ACC1", picture);
         they.findViewById(R.id.ivTheyPrompt).performClick();
         assertEquals("示例剧集二", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvPromptAnswer)).getText().toString());
     }

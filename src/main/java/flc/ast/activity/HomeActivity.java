@@ -35,7 +35,16 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initData() {
-        showPage(0);
+        // After a recreate the fragment manager has restored the pages: use those, on the page shown.
+        int page = 0;
+        for (int i = 0; i < mFragments.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                mFragments[i] = restored;
+                page = restored.isHidden() ? page : i;
+            }
+        }
+        showPage(page);
     }
 
     @Override
@@ -52,7 +61,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         for (int i = 0; i < mFragments.length; i++) {
             if (i == index) {
                 if (!mFragments[i].isAdded()) {
-                    transaction.add(R.id.flHomeContainer, mFragments[i]);
+                    transaction.add(R.id.flHomeContainer, mFragments[i], String.valueOf(i));
                 }
                 transaction.show(mFragments[i]);
             } else if (mFragments[i].isAdded()) {

@@ -1,6 +1,7 @@
 // Stand-in for the cast SDK (com.hpplay.sdk.source), a device service that is not rebuilt: a
 // browse finds the devices that the system property cast.devices names (comma-separated), connect
-// marks one connected, and startPlayMedia logs the pushed media under the tag LelinkSourceSDK.
+// marks one connected, and startPlayMedia logs the pushed media under the tag LelinkSourceSDK (with
+// no device connected, it logs that and pushes nothing).
 package com.hpplay.sdk.source.api;
 
 import android.util.Log;
@@ -39,6 +40,10 @@ public class LelinkSourceSDK {
     }
 
     public void startPlayMedia(LelinkPlayerInfo info) {
+        if (connected == null) {
+            Log.w("LelinkSourceSDK", "no device connected: " + info);
+            return;
+        }
         Log.i("LelinkSourceSDK", "push to " + connected.getName() + ": " + info);
     }
 }

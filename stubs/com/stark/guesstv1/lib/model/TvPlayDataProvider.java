@@ -1,8 +1,11 @@
 // Stand-in for the maker's quiz data library (com.stark.guesstv1): the quiz lists, read from
-// tv_data.json beside this file (made-up questions).
+// tv_data.json beside this file (made-up questions). A path that starts with / is on the resource
+// server (pictures in stubs/server/files) and is made absolute with the stk.api.host setting.
 package com.stark.guesstv1.lib.model;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
@@ -22,7 +25,14 @@ public class TvPlayDataProvider {
                 throw new IllegalStateException(e);
             }
         }
-        return new Gson().fromJson(data.get(name), type.getType());
+        JsonArray items = data.getAsJsonArray(name).deepCopy();
+        for (JsonElement item : items) {
+            String path = item.getAsJsonObject().get("path").getAsString();
+            if (path.startsWith("/")) {
+                item.getAsJsonObject().addProperty("path", System.getProperty("stk.api.host", "") + path);
+            }
+        }
+        return new Gson().fromJson(items, type.getType());
     }
 
     private static List<TvPlayBean> questions(String name) {
