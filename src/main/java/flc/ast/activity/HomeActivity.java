@@ -41,7 +41,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
             Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
             if (restored != null) {
                 mFragments[i] = restored;
-                page = restored.isHidden() ? page : i;
+                if (!restored.isHidden()) {
+                    page = i;
+                }
             }
         }
         showPage(page);
