@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -24,9 +25,11 @@ import flc.ast.activity.HomeActivity;
 /**
  * The start command (see README): launches the app in its host, Robolectric, against the
  * stand-in server, lets it load as a user would find it, prints what the home screen shows and
- * saves a screenshot to target/home.png. Not part of the test run.
+ * saves a screenshot to target/home.png. Not part of the test run. It runs on a phone-sized
+ * screen, 1080x1920 px, the size of the screenshot.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RunApp {
 
