@@ -16,6 +16,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Build;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.Arrays;
@@ -172,5 +174,34 @@ public class VideoTest {
         activity.onActivityResult(activity.REQUEST_CODE_DELETE_IMAGE, Activity.RESULT_OK, null);
         assertEquals(0, count(grid));
         assertEquals(View.GONE, activity.findViewById(R.id.llSelectVideoDelete).getVisibility());
+    }
+
+    @Test
+    public void androidTenAsksBeforeDeletingAnotherAppsVideo() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        try {
+            FakeMediaStore store = FakeMediaStore.install();
+            store.add("video", 1, File.createTempFile("mine", ".mp4").getPath(), "mine.mp4", 3000);
+            store.add("video", 2, File.createTempFile("theirs", ".mp4").getPath(), "theirs.mp4", 4000);
+            store.otherAppsRows.add(2L);
+            SelectVideoActivity activity = Robolectric.buildActivity(SelectVideoActivity.class).setup().get();
+            RecyclerView grid = activity.findViewById(R.id.rvSelectVideoList);
+            waitUntil(() -> count(grid) == 2);
+            activity.findViewById(R.id.ivSelectVideoSelect).performClick();
+            activity.findViewById(R.id.tvSelectVideoSelectAll).performClick();
+            activity.findViewById(R.id.tvSelectVideoDelete).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteConfirm).performClick();
+            assertEquals(1, count(grid));
+            assertEquals(activity.REQUEST_CODE_DELETE_IMAGE, shadowOf(activity).getLastIntentSenderRequest().requestCode);
+
+            store.otherAppsRows.clear();
+            activity.onActivityResult(activity.REQUEST_CODE_DELETE_IMAGE, Activity.RESULT_OK, null);
+            assertEquals(0, count(grid));
+            assertEquals(0, store.query(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, null, null, null).getCount());
+            assertEquals(app.getString(R.string.delete_success), latestToast());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }

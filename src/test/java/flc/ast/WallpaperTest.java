@@ -173,6 +173,19 @@ public class WallpaperTest {
         assertEquals(1, count(grid));
     }
 
+    @Test
+    public void favouritesOpenedEmptyShowWhatDetailsAdds() {
+        MyLoveActivity activity = Robolectric.buildActivity(MyLoveActivity.class).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.rvMyLove);
+        Robolectric.buildActivity(WallpaperDetailsActivity.class).setup().get()
+                .findViewById(R.id.tvWallpaperDetailsLove).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, count(grid));
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.llMyLoveEmpty).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvMyLoveManager).getVisibility());
+    }
+
     private static List<String> urls(List<MyLoveBean> list) {
         List<String> urls = new ArrayList<>();
         for (MyLoveBean bean : list) {

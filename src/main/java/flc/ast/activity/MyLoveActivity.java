@@ -92,11 +92,11 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> {
             mDataBinding.rvMyLove.setVisibility(View.VISIBLE);
             mDataBinding.tvMyLoveManager.setVisibility(View.VISIBLE);
             mMyLoveBeanList.addAll(object);
-            // The adapter holds this same list instance. Later removals and reloads on
-            // mMyLoveBeanList appear after notifyDataSetChanged without handing the list over
-            // again.
-            mMyLoveAdapter.setNewInstance(mMyLoveBeanList);
         }
+        // The adapter holds this same list instance, even when it starts empty. Later removals and
+        // reloads on mMyLoveBeanList appear after notifyDataSetChanged without handing the list
+        // over again.
+        mMyLoveAdapter.setNewInstance(mMyLoveBeanList);
     }
 
     @Override
@@ -185,6 +185,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> {
                         mDataBinding.ivMyLoveDelete.setVisibility(View.GONE);
                         mDataBinding.llMyLoveEmpty.setVisibility(View.VISIBLE);
                         mDataBinding.rvMyLove.setVisibility(View.GONE);
+                        isSelectAll = true;
                         flag = 1;
                         mMyLoveAdapter.mode = 1;
                     }
@@ -240,8 +241,16 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> {
                     mDataBinding.llMyLoveEmpty.setVisibility(View.VISIBLE);
                     mDataBinding.rvMyLove.setVisibility(View.GONE);
 
+                    isSelectAll = true;
                     MyLoveActivity.this.flag = 1;
                     mMyLoveAdapter.mode = MyLoveActivity.this.flag;
+                } else {
+                    // A reload into a screen that was showing the placeholder shows the grid.
+                    mDataBinding.llMyLoveEmpty.setVisibility(View.GONE);
+                    mDataBinding.rvMyLove.setVisibility(View.VISIBLE);
+                    if (MyLoveActivity.this.flag == 1) {
+                        mDataBinding.tvMyLoveManager.setVisibility(View.VISIBLE);
+                    }
                 }
                 mMyLoveAdapter.notifyDataSetChanged();
             }

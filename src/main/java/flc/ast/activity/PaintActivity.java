@@ -303,7 +303,10 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
                     @Override
                     public void accept(Boolean saved) {
-                        pushPlay(filePath);
+                        // Only a picture that was written is cast.
+                        if (saved) {
+                            pushPlay(filePath);
+                        }
                     }
                 });
             }

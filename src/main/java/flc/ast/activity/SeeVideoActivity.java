@@ -108,6 +108,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        orientationUtils.releaseListener();
         VideoCacheManager.releaseAll();
     }
 

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import media.MediaQuery;
 
 import android.app.PendingIntent;
+import android.app.RecoverableSecurityException;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.net.Uri;
@@ -208,8 +209,21 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
             for (int i = 0; i < data.size(); i++) {
                 if (data.get(i).isChecked()) {
                     Uri uri = Uri.parse(data.get(i).getUri());
-                    mContext.getContentResolver().delete(uri, null, null);
+                    try {
+                        mContext.getContentResolver().delete(uri, null, null);
+                    } catch (RecoverableSecurityException e) {
+                        // Android 10 asks the user before another app's video is deleted. Once
+                        // allowed, onActivityResult runs this delete again for the videos still
+                        // checked.
+                        try {
+                            startIntentSenderForResult(e.getUserAction().getActionIntent().getIntentSender(), REQUEST_CODE_DELETE_IMAGE, new Intent(), 0, 0, 0);
+                        } catch (IntentSender.SendIntentException ex) {
+                            Log.e("ResourceActivity", "startIntentSender error:" + ex.toString());
+                        }
+                        return;
+                    }
                     mSelectVideoAdapter.removeAt(i);
+                    currentCount--;
                     i--;
                 }
             }
@@ -223,6 +237,11 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
         // Only the still-checked items are removed, so the checks must be unchanged since
         // startDelete built the URI list.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_DELETE_IMAGE) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                // Android 10 allowed one video, which is still to be deleted.
+                startDelete();
+                return;
+            }
             //Android 11 删除选中
             List<SelectMediaEntity> data1 = mSelectVideoAdapter.getData();
             for (int i = 0; i < data1.size(); i++) {

@@ -95,10 +95,16 @@ public class VideoListActivity extends BaseAc<ActivityVideoListBinding> {
 
     private void getVideoListData() {
         String url = "https://api.example/resource/getTagResourceList/" + videoListHashId;
+        final int requestPage = page;
         // Asks for 10 items on the current page.
         StkApi.getTagResourceList(url, StkApi.createParamMap(page, 10), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
+                // A refresh or a failed load-more has set page back since this page was asked
+                // for, so its rows no longer follow the list.
+                if (requestPage > page) {
+                    return;
+                }
                 List list = (List) data;
                 if (success) {
                     // page is read when the callback runs, not when the request was made.
@@ -108,6 +114,10 @@ public class VideoListActivity extends BaseAc<ActivityVideoListBinding> {
                         videoListAdapter.addData(list);
                     }
                 } else {
+                    // The next load-more asks for the failed page again.
+                    if (requestPage > 1) {
+                        page = requestPage - 1;
+                    }
                     ToastUtils.showShort(msg);
                 }
             }

@@ -103,10 +103,16 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
     private void getWallpaperListData() {
         //传入参数：网址、页数
         final String url = "https://api.example/resource/getTagResourceList/" + wallpaperListHashId;
+        final int requestPage = page;
         // The parameter map carries the current page and a page size of 10.
         StkApi.getTagResourceList(url, StkApi.createParamMap(page, 10), new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String errorMsg, @Nullable Object result) {
+                // A refresh or a failed load-more has set page back since this page was asked
+                // for, so its rows no longer follow the list.
+                if (requestPage > page) {
+                    return;
+                }
                 List wallpaperBeanList = (List) result;
                 if (isSuccess) {
                     // Page 1 replaces the list and later pages are appended. At 10 items per page,
@@ -117,6 +123,10 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
                         wallpaperListAdapter.addData(wallpaperBeanList);
                     }
                 } else {
+                    // The next load-more asks for the failed page again.
+                    if (requestPage > 1) {
+                        page = requestPage - 1;
+                    }
                     ToastUtils.showShort(errorMsg);
                 }
             }
