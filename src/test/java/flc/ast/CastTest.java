@@ -23,6 +23,8 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cast.CastScreenManager;
+
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 
 import org.junit.Before;
@@ -44,7 +46,6 @@ import flc.ast.activity.ResourceActivity;
 import flc.ast.activity.ScreenPicActivity;
 import flc.ast.activity.SearchActivity;
 import flc.ast.adapter.SearchAdapter;
-import o3.CastScreenManager;
 
 /** Jobs 14 to 17: painting, casting media and pictures, and finding cast devices. */
 @RunWith(RobolectricTestRunner.class)

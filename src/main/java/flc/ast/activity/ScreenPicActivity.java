@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cast.CastScreenManager;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,8 +20,6 @@ import flc.ast.adapter.ScreenPicAdapter;
 import flc.ast.databinding.ActivityScreenPicBinding;
 
 import java.util.List;
-
-import o3.CastScreenManager;
 
 import stark.common.basic.utils.UriUtil;
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cast.CastScreenManager;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 
@@ -13,8 +15,6 @@ import csxm.jyys.yyds.R;
 import flc.ast.BaseAc;
 import flc.ast.adapter.SearchAdapter;
 import flc.ast.databinding.ActivitySearchBinding;
-
-import o3.CastScreenManager;
 
 /**
  * Lists the cast devices found; a tap connects to one, and the connected one is marked.

@@ -1,4 +1,4 @@
-package o3;
+package cast;
 
 import com.hpplay.sdk.source.api.LelinkSourceSDK;
 
