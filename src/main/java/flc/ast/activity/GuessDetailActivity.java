@@ -54,18 +54,18 @@ public class GuessDetailActivity extends BaseAc<ActivityGuessDetailBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.flGuessEvent);
         mCurPos = 0;
         //默认是否可以播放音频
         mCanPlay = GtSoundManager.getInstance().isCanPlay();
-        mDataBinding.e.setSelected(mCanPlay);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.h.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivMusic.setSelected(mCanPlay);
+        mDataBinding.ivPre.setOnClickListener(this);
+        mDataBinding.ivNext.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivMusic.setOnClickListener(this);
+        mDataBinding.rvGuessAnswer.setLayoutManager(new LinearLayoutManager(mContext));
         mGuessAnswerAdapter = new GuessAnswerAdapter();
-        mDataBinding.h.setAdapter(mGuessAnswerAdapter);
+        mDataBinding.rvGuessAnswer.setAdapter(mGuessAnswerAdapter);
         mGuessAnswerAdapter.setOnItemClickListener(this);
     }
 
@@ -73,32 +73,32 @@ public class GuessDetailActivity extends BaseAc<ActivityGuessDetailBinding> {
     public void initData() {
         switch (sType) {
             case 10: {
-                mDataBinding.i.setText(R.string.guess_nick_name_title);
+                mDataBinding.tvGuessTitle.setText(R.string.guess_nick_name_title);
                 mTvPlayBeanList = TvPlayDataProvider.getDataForGuessImgForName();
                 break;
             }
             case 11: {
-                mDataBinding.i.setText(R.string.guess_classify_title);
+                mDataBinding.tvGuessTitle.setText(R.string.guess_classify_title);
                 mTvPlayBeanList = TvPlayDataProvider.getDataForGuessTvType();
                 break;
             }
             case 12: {
-                mDataBinding.i.setText(R.string.guess_song_title);
+                mDataBinding.tvGuessTitle.setText(R.string.guess_song_title);
                 mTvPlayBeanList = TvPlayDataProvider.getDataForGuessTvByMusic();
                 break;
             }
             case 9: {
-                mDataBinding.i.setText(R.string.costume_drama_name);
+                mDataBinding.tvGuessTitle.setText(R.string.costume_drama_name);
                 mTvPlayBeanList = TvPlayDataProvider.getDataForGuessTvVideoGt();
                 break;
             }
             case 8: {
-                mDataBinding.i.setText(R.string.mystery_play_name);
+                mDataBinding.tvGuessTitle.setText(R.string.mystery_play_name);
                 mTvPlayBeanList = TvPlayDataProvider.getDataForGuessTvVideoXy();
                 break;
             }
             case 7: {
-                mDataBinding.i.setText(R.string.romantic_drama_name);
+                mDataBinding.tvGuessTitle.setText(R.string.romantic_drama_name);
                 mTvPlayBeanList = TvPlayDataProvider.getDataForGuessTvVideoAq();
                 break;
             }
@@ -137,7 +137,7 @@ public class GuessDetailActivity extends BaseAc<ActivityGuessDetailBinding> {
             case R.id.ivMusic:
                 mCanPlay = !mCanPlay;
                 GtSoundManager.getInstance().setCanPlay(mCanPlay);
-                mDataBinding.e.setSelected(mCanPlay);
+                mDataBinding.ivMusic.setSelected(mCanPlay);
                 break;
             case R.id.ivNext:
                 nextPass();
@@ -179,17 +179,17 @@ public class GuessDetailActivity extends BaseAc<ActivityGuessDetailBinding> {
         // Types 10 and 11 show an image, 12 plays audio through the cover player, and 7 to 9 use
         // the looping video player.
         if (sType == 10 || sType == 11) {
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.j.setVisibility(View.GONE);
-            mDataBinding.b.setVisibility(View.GONE);
-            Glide.with(mContext).load(playBean.getPath()).into(mDataBinding.d);
+            mDataBinding.ivGuessImg.setVisibility(View.VISIBLE);
+            mDataBinding.svGuessVideo.setVisibility(View.GONE);
+            mDataBinding.coverGuessVideo.setVisibility(View.GONE);
+            Glide.with(mContext).load(playBean.getPath()).into(mDataBinding.ivGuessImg);
         } else if (sType == 12) {
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.j.setVisibility(View.GONE);
-            mDataBinding.b.setVisibility(View.VISIBLE);
+            mDataBinding.ivGuessImg.setVisibility(View.GONE);
+            mDataBinding.svGuessVideo.setVisibility(View.GONE);
+            mDataBinding.coverGuessVideo.setVisibility(View.VISIBLE);
             // mCoverVideo is assigned only on this branch, so the lifecycle methods touch only a
             // player that was actually set up.
-            mCoverVideo = mDataBinding.b;
+            mCoverVideo = mDataBinding.coverGuessVideo;
             mCoverVideo.setUp(playBean.getPath(), true, "");
             mCoverVideo.getBackButton().setVisibility(View.GONE);
             mCoverVideo.getFullscreenButton().setVisibility(View.INVISIBLE);
@@ -199,9 +199,9 @@ public class GuessDetailActivity extends BaseAc<ActivityGuessDetailBinding> {
             mCoverVideo.setShowPauseCover(true);
             mCoverVideo.startPlayLogic();
         } else {
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.j.setVisibility(View.VISIBLE);
-            mVideoPlayer = mDataBinding.j;
+            mDataBinding.ivGuessImg.setVisibility(View.GONE);
+            mDataBinding.svGuessVideo.setVisibility(View.VISIBLE);
+            mVideoPlayer = mDataBinding.svGuessVideo;
             // This is a static setting, so it applies to every GSY player in the process, not only
             // this screen.
             GSYVideoType.setShowType(-4);//设置视频显示类型

@@ -39,13 +39,13 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
     @Override
     public void initView() {
         // Fills the field with a sample address so confirm works without typing.
-        mDataBinding.a.setText("https://media.example/resource/video6/36c6a68ddcd7dddab8d33e643ef49ec5.mp4");
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.etLinkPlayUrl.setText("https://media.example/resource/video6/36c6a68ddcd7dddab8d33e643ef49ec5.mp4");
+        mDataBinding.ivLinkPlayBack.setOnClickListener(this);
+        mDataBinding.ivLinkPlayConfirm.setOnClickListener(this);
+        mDataBinding.ivLinkPlayDelete.setOnClickListener(this);
+        mDataBinding.rvLinkPlay.setLayoutManager(new GridLayoutManager(mContext, 3));
         mLinkPlayAdapter = new LinkPlayAdapter();
-        mDataBinding.f.setAdapter(mLinkPlayAdapter);
+        mDataBinding.rvLinkPlay.setAdapter(mLinkPlayAdapter);
         mLinkPlayAdapter.setOnItemClickListener(this);
     }
 
@@ -55,12 +55,12 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
         List<LinkPlayBean> history = LinkPlayHistory.getHistory();
         //有数据
         if (history != null && history.size() != 0) {
-            mDataBinding.e.setVisibility(View.GONE);
-            mDataBinding.f.setVisibility(View.VISIBLE);
+            mDataBinding.tvLinkPlayEmpty.setVisibility(View.GONE);
+            mDataBinding.rvLinkPlay.setVisibility(View.VISIBLE);
             mLinkPlayAdapter.setList(history);
         } else {//无数据
-            mDataBinding.e.setVisibility(View.VISIBLE);
-            mDataBinding.f.setVisibility(View.GONE);
+            mDataBinding.tvLinkPlayEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvLinkPlay.setVisibility(View.GONE);
         }
     }
 
@@ -92,8 +92,8 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
                 // showing. With more items the list was already visible.
                 if (mLinkPlayAdapter.getData().size() == 1) {
                     //有数据
-                    mDataBinding.e.setVisibility(View.GONE);
-                    mDataBinding.f.setVisibility(View.VISIBLE);
+                    mDataBinding.tvLinkPlayEmpty.setVisibility(View.GONE);
+                    mDataBinding.rvLinkPlay.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -106,7 +106,7 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
                 ToastUtils.showShort(R.string.link_network_tips);
                 return;
             }
-            String inputUrl = mDataBinding.a.getText().toString();
+            String inputUrl = mDataBinding.etLinkPlayUrl.getText().toString();
             // An empty input opens nothing and only shows a hint.
             if (!TextUtils.isEmpty(inputUrl)) {
                 SeeVideoActivity.seeVideoPath = inputUrl;
@@ -139,8 +139,8 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
                         // The grid is hidden, so no refresh is triggered.
                         mLinkPlayAdapter.getData().clear();
                         LinkPlayHistory.saveHistory(mLinkPlayAdapter.getData());
-                        mDataBinding.e.setVisibility(View.VISIBLE);
-                        mDataBinding.f.setVisibility(View.GONE);
+                        mDataBinding.tvLinkPlayEmpty.setVisibility(View.VISIBLE);
+                        mDataBinding.rvLinkPlay.setVisibility(View.GONE);
                     }
                 });
                 deleteDialog.setType(1);

@@ -14,38 +14,38 @@ import flc.ast.view.SampleCoverVideo;
 
 public abstract class ActivityGuessDetailBinding extends ViewDataBinding {
     @NonNull
-    public final TextView c;
+    public final TextView ivBack;
     @NonNull
-    public final TextView i;
+    public final TextView tvGuessTitle;
     @NonNull
-    public final TextView e;
+    public final TextView ivMusic;
     @NonNull
-    public final FrameLayout a;
+    public final FrameLayout flGuessEvent;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivGuessImg;
     @NonNull
-    public final SampleCoverVideo b;
+    public final SampleCoverVideo coverGuessVideo;
     @NonNull
-    public final StandardGSYVideoPlayer j;
+    public final StandardGSYVideoPlayer svGuessVideo;
     @NonNull
-    public final RecyclerView h;
+    public final RecyclerView rvGuessAnswer;
     @NonNull
-    public final TextView g;
+    public final TextView ivPre;
     @NonNull
-    public final TextView f;
+    public final TextView ivNext;
     public ActivityGuessDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView c, TextView i, TextView e, FrameLayout a, ImageView d, SampleCoverVideo b, StandardGSYVideoPlayer j, RecyclerView h, TextView g, TextView f
+        , TextView ivBack, TextView tvGuessTitle, TextView ivMusic, FrameLayout flGuessEvent, ImageView ivGuessImg, SampleCoverVideo coverGuessVideo, StandardGSYVideoPlayer svGuessVideo, RecyclerView rvGuessAnswer, TextView ivPre, TextView ivNext
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.c = c;
-        this.i = i;
-        this.e = e;
-        this.a = a;
-        this.d = d;
-        this.b = b;
-        this.j = j;
-        this.h = h;
-        this.g = g;
-        this.f = f;
+        this.ivBack = ivBack;
+        this.tvGuessTitle = tvGuessTitle;
+        this.ivMusic = ivMusic;
+        this.flGuessEvent = flGuessEvent;
+        this.ivGuessImg = ivGuessImg;
+        this.coverGuessVideo = coverGuessVideo;
+        this.svGuessVideo = svGuessVideo;
+        this.rvGuessAnswer = rvGuessAnswer;
+        this.ivPre = ivPre;
+        this.ivNext = ivNext;
     }
 }

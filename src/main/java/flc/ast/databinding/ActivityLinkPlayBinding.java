@@ -11,26 +11,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityLinkPlayBinding extends ViewDataBinding {
     @NonNull
-    public final TextView b;
+    public final TextView ivLinkPlayBack;
     @NonNull
-    public final TextView d;
+    public final TextView ivLinkPlayDelete;
     @NonNull
-    public final EditText a;
+    public final EditText etLinkPlayUrl;
     @NonNull
-    public final TextView c;
+    public final TextView ivLinkPlayConfirm;
     @NonNull
-    public final TextView e;
+    public final TextView tvLinkPlayEmpty;
     @NonNull
-    public final RecyclerView f;
+    public final RecyclerView rvLinkPlay;
     public ActivityLinkPlayBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView b, TextView d, EditText a, TextView c, TextView e, RecyclerView f
+        , TextView ivLinkPlayBack, TextView ivLinkPlayDelete, EditText etLinkPlayUrl, TextView ivLinkPlayConfirm, TextView tvLinkPlayEmpty, RecyclerView rvLinkPlay
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.b = b;
-        this.d = d;
-        this.a = a;
-        this.c = c;
-        this.e = e;
-        this.f = f;
+        this.ivLinkPlayBack = ivLinkPlayBack;
+        this.ivLinkPlayDelete = ivLinkPlayDelete;
+        this.etLinkPlayUrl = etLinkPlayUrl;
+        this.ivLinkPlayConfirm = ivLinkPlayConfirm;
+        this.tvLinkPlayEmpty = tvLinkPlayEmpty;
+        this.rvLinkPlay = rvLinkPlay;
     }
 }
