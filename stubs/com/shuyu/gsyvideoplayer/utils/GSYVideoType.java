@@ -3,6 +3,8 @@
 package com.shuyu.gsyvideoplayer.utils;
 
 public class GSYVideoType {
+    public static final int SCREEN_MATCH_FULL = -4;
+
     public static void setShowType(int type) {
     }
 }

@@ -204,7 +204,7 @@ public class GuessDetailActivity extends BaseAc<ActivityGuessDetailBinding> {
             mVideoPlayer = mDataBinding.svGuessVideo;
             // This is a static setting, so it applies to every GSY player in the process, not only
             // this screen.
-            GSYVideoType.setShowType(-4);//设置视频显示类型
+            GSYVideoType.setShowType(GSYVideoType.SCREEN_MATCH_FULL);//设置视频显示类型
             mVideoPlayer.getFullscreenButton().setVisibility(View.INVISIBLE);
             mVideoPlayer.getBackButton().setVisibility(View.GONE);
             mVideoPlayer.getTitleTextView().setVisibility(View.GONE);
