@@ -2,11 +2,10 @@ package flc.ast.adapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import csxm.jyys.yyds.R;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -21,7 +20,7 @@ public class ArticleAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new ArticleProvider());
     }
 
-    public class ArticleProvider extends ItemProvider {
+    public class ArticleProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -2,11 +2,10 @@ package flc.ast.adapter;
 
 import android.graphics.Color;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import csxm.jyys.yyds.R;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -22,7 +21,7 @@ public class BgAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new BgProvider());
     }
 
-    public class BgProvider extends ItemProvider {
+    public class BgProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

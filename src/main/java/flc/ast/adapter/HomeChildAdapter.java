@@ -2,11 +2,10 @@ package flc.ast.adapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import csxm.jyys.yyds.R;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.utils.MathUtil;
@@ -22,7 +21,7 @@ public class HomeChildAdapter extends StkProviderMultiAdapter<StkResBean> {
     /**
      * Each row shows an image, a name and a description from a StkResBean.
      */
-    public class HomeChildProvider extends ItemProvider {
+    public class HomeChildProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -1,13 +1,12 @@
 package flc.ast.adapter;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import csxm.jyys.yyds.R;
 
 import flc.ast.bean.LinkPlayBean;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -26,7 +25,7 @@ public class LinkPlayAdapter extends StkProviderMultiAdapter<LinkPlayBean> {
         addItemProvider(new LinkPlayProvider());
     }
 
-    public class LinkPlayProvider extends ItemProvider {
+    public class LinkPlayProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -1,11 +1,10 @@
 package flc.ast.adapter;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 
 import csxm.jyys.yyds.R;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -19,7 +18,7 @@ public class SearchAdapter extends StkProviderMultiAdapter<LelinkServiceInfo> {
         addItemProvider(new SearchProvider());
     }
 
-    public class SearchProvider extends ItemProvider {
+    public class SearchProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -1,12 +1,11 @@
 package flc.ast.adapter;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import csxm.jyys.yyds.R;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -24,7 +23,7 @@ public class SelectVideoAdapter extends StkProviderMultiAdapter<SelectMediaEntit
         addItemProvider(new SelectVideoProvider());
     }
 
-    public class SelectVideoProvider extends ItemProvider {
+    public class SelectVideoProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

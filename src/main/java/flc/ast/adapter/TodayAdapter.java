@@ -2,11 +2,10 @@ package flc.ast.adapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import csxm.jyys.yyds.R;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.view.RoundImageView;
@@ -22,7 +21,7 @@ public class TodayAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new TodayProvider());
     }
 
-    public class TodayProvider extends ItemProvider {
+    public class TodayProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
