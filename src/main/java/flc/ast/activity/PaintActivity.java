@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cast.CastScreenManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
@@ -23,9 +25,6 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.BgAdapter;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.databinding.ActivityPaintBinding;
-
-import g.BitmapUtil;
-import g.FileExistence;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -250,10 +249,10 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
                         // Captures paintContainer, so the chosen background colour is part of the
                         // image.
-                        Bitmap bmp = BitmapUtil.viewToBitmap(mDataBinding.paintContainer);
-                        File file = FileExistence.getFileByPath(filePath);
+                        Bitmap bmp = ImageUtils.view2Bitmap(mDataBinding.paintContainer);
+                        File file = FileUtils.getFileByPath(filePath);
                         boolean res = false;
-                        if (BitmapUtil.isEmptyBitmap(bmp)) {
+                        if (bmp == null || bmp.getWidth() == 0 || bmp.getHeight() == 0) {
                             Log.e("ImageUtils", "bitmap is empty.");
                         } else if (bmp.isRecycled()) {
                             Log.e("ImageUtils", "bitmap is recycled.");
@@ -263,7 +262,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                             // An existing file is deleted first. If deletion or parent directory
                             // creation fails, nothing is written and res stays false.
                             if (file != null && (!file.exists() || file.delete())
-                                    && FileExistence.createOrExistsDir(file.getParentFile())) {
+                                    && FileUtils.createOrExistsDir(file.getParentFile())) {
                                 try {
                                     created = file.createNewFile();
                                 } catch (IOException e) {

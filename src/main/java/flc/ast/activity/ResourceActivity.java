@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cast.CastScreenManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
@@ -23,8 +24,6 @@ import flc.ast.adapter.ResourceAdapter;
 import flc.ast.databinding.ActivityResourceBinding;
 
 import media.MediaQuery;
-
-import g.FileExistence;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -115,7 +114,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 // on the element that shifted into the freed slot; without it that element would
                 // be skipped.
                 for (int i = 0; i < audioBeanList.size(); i++) {
-                    if (!FileExistence.isFileExists(audioBeanList.get(i).getPath())) {
+                    if (!FileUtils.isFileExists(audioBeanList.get(i).getPath())) {
                         audioBeanList.remove(i);
                         i--;
                     }
@@ -145,7 +144,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 // Same existence filter and index step-back as in getAudioData.
                 List<SelectMediaEntity> picList = MediaQuery.query(mContext, 1);
                 for (int i = 0; i < picList.size(); i++) {
-                    if (!FileExistence.isFileExists(picList.get(i).getPath())) {
+                    if (!FileUtils.isFileExists(picList.get(i).getPath())) {
                         picList.remove(i);
                         i--;
                     }
@@ -174,7 +173,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 // Same existence filter and index step-back as in getAudioData.
                 List<SelectMediaEntity> videoList = MediaQuery.query(mContext, 2);
                 for (int i = 0; i < videoList.size(); i++) {
-                    if (!FileExistence.isFileExists(videoList.get(i).getPath())) {
+                    if (!FileUtils.isFileExists(videoList.get(i).getPath())) {
                         videoList.remove(i);
                         i--;
                     }

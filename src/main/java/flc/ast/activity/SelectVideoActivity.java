@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -26,8 +27,6 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.SelectVideoAdapter;
 import flc.ast.databinding.ActivitySelectVideoBinding;
 import flc.ast.dialog.DeleteDialog;
-
-import g.FileExistence;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -93,7 +92,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
                     // Decrementing after a removal re-checks the same index. For example, removing
                     // index 2 shifts the old index 3 into slot 2, which would otherwise be
                     // skipped.
-                    if (!FileExistence.isFileExists(allVideo.get(i).getPath())) {
+                    if (!FileUtils.isFileExists(allVideo.get(i).getPath())) {
                         allVideo.remove(i);
                         i--;
                     }
