@@ -14,10 +14,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import callback.VideoPlayCallback;
 
 public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder.Callback {
     private static final List<StandardGSYVideoPlayer> PLAYERS = new ArrayList<>();
@@ -26,7 +26,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
     private final TextView fullscreenButton;
     private final SurfaceView surfaceView;
     private MediaPlayer player;
-    private VideoPlayCallback callback;
+    private VideoAllCallBack callback;
     private String url;
     private boolean looping;
     private boolean prepared;
@@ -92,7 +92,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
         }
     }
 
-    public void setVideoAllCallBack(VideoPlayCallback callback) {
+    public void setVideoAllCallBack(VideoAllCallBack callback) {
         this.callback = callback;
     }
 

@@ -4,18 +4,16 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 
-import videocache.VideoCacheManager;
-
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import csxm.jyys.yyds.R;
 
 import storage.LinkPlayHistory;
-
-import callback.VideoPlayCallback;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.LinkPlayBean;
@@ -31,7 +29,7 @@ import stark.common.basic.utils.StatusBarUtils;
  * before this activity starts. On back, one play-history entry is appended unless seeVideoRecord
  * is true.
  */
-public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements VideoPlayCallback {
+public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements VideoAllCallBack {
     private StandardGSYVideoPlayer videoPlayer;
     private boolean hasPlay;
     private List<LinkPlayBean> mLinkPlayBeanList;
@@ -109,7 +107,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
     public void onDestroy() {
         super.onDestroy();
         orientationUtils.releaseListener();
-        VideoCacheManager.releaseAll();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -140,7 +138,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
     }
 
     /**
-     * The empty callbacks below exist only to satisfy VideoPlayCallback.
+     * The empty callbacks below exist only to satisfy VideoAllCallBack.
      */
     @Override
     public void onPrepared(String url, Object... objects) {

@@ -1,10 +1,8 @@
-package callback;
+// Stand-in for the GSY video player (com.shuyu.gsyvideoplayer, not served): the player's callbacks,
+// handed to StandardGSYVideoPlayer.setVideoAllCallBack; url is the playing url.
+package com.shuyu.gsyvideoplayer.listener;
 
-/**
- * The player's callbacks, handed to StandardGSYVideoPlayer.setVideoAllCallBack; url is the
- * playing url.
- */
-public interface VideoPlayCallback {
+public interface VideoAllCallBack {
     void onStartPrepared(String url, Object... objects);
 
     void onPrepared(String url, Object... objects);
