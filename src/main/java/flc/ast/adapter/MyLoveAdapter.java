@@ -25,11 +25,9 @@ public class MyLoveAdapter extends StkProviderMultiAdapter<MyLoveBean> {
 
     public MyLoveAdapter() {
         super(2);
-        // Integer division truncates: ScreenUtils.getScreenWidth() of 1081 gives w = 540.
-        int w = ScreenUtils.getScreenWidth() / 2;
-        int h = SizeUtils.px2dp(w);
-        // h is derived from w and passed with 242 to the empty provider.
-        addItemProvider(new StkEmptyProvider<>(h, 242));
+        int halfScreenWidth = ScreenUtils.getScreenWidth() / 2;
+        int halfScreenWidthDp = SizeUtils.px2dp(halfScreenWidth);
+        addItemProvider(new StkEmptyProvider<>(halfScreenWidthDp, 242));
         addItemProvider(new MyLoveProvider());
     }
 

@@ -23,11 +23,9 @@ public class VideoListAdapter extends StkProviderMultiAdapter<StkResourceBean> {
 
     public VideoListAdapter() {
         super(2);
-        // Integer division truncates: ScreenUtils.getScreenWidth() of 1081 gives w = 540.
-        int w = ScreenUtils.getScreenWidth() / 2;
-        int h = SizeUtils.px2dp(w);
-        // h is derived from w and passed with 120 to the empty provider.
-        addItemProvider(new StkEmptyProvider<>(h, 120));
+        int halfScreenWidth = ScreenUtils.getScreenWidth() / 2;
+        int halfScreenWidthDp = SizeUtils.px2dp(halfScreenWidth);
+        addItemProvider(new StkEmptyProvider<>(halfScreenWidthDp, 120));
         addItemProvider(new VideoListProvider());
     }
 
