@@ -47,7 +47,7 @@ import flc.ast.activity.ScreenPicActivity;
 import flc.ast.activity.SearchActivity;
 import flc.ast.adapter.SearchAdapter;
 
-/** Jobs 14 to 17: painting, casting media and pictures, and finding cast devices. */
+/** Painting, casting media and pictures, and finding cast devices. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CastTest {

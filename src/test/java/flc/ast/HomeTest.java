@@ -42,7 +42,7 @@ import flc.ast.fragment.WallpaperFragment;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.BaseWebviewActivity;
 
-/** Jobs 1 to 4: the home with its tabs, the find, classify and wallpaper tabs. */
+/** The home with its tabs, the find, classify and wallpaper tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private HomeActivity home;

@@ -36,7 +36,7 @@ import flc.ast.activity.WallpaperDetailsActivity;
 import flc.ast.activity.WallpaperListActivity;
 import stark.common.basic.base.BaseWebviewActivity;
 
-/** Jobs 5 to 8: the web page and the three paged lists. */
+/** The web page and the three paged lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ListTest {
 

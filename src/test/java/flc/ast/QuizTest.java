@@ -36,7 +36,7 @@ import csxm.jyys.yyds.R;
 import flc.ast.activity.GuessDetailActivity;
 import flc.ast.activity.TheyActivity;
 
-/** Jobs 18 and 19: the guess quiz and the actor quiz. */
+/** The guess quiz and the actor quiz. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuizTest {

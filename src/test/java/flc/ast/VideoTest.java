@@ -44,7 +44,7 @@ import flc.ast.activity.SelectVideoActivity;
 import flc.ast.bean.LinkPlayBean;
 import storage.LinkPlayHistory;
 
-/** Jobs 11 to 13: link play, the player and local videos. */
+/** Link play, the player and local videos. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
     private static final String LINK = "https://media.example/v/clip.mp4";

@@ -42,7 +42,7 @@ import flc.ast.activity.WallpaperDetailsActivity;
 import flc.ast.bean.MyLoveBean;
 import stark.common.basic.utils.SPUtil;
 
-/** Jobs 9 and 10: wallpaper details with love, download and preview, and the favourites. */
+/** Wallpaper details with love, download and preview, and the favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
     private final Application app = RuntimeEnvironment.getApplication();
