@@ -87,9 +87,9 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                     // The first tab is styled by hand because the listener reacts only to later
                     // selection changes. This assumes at least one tag came back.
                     View tabZero = mDataBinding.tabLayout.getTabAt(0).getCustomView();
-                    TextView tabItemTextView = (TextView) tabZero.findViewById(R.id.tabItemTextView);
+                    TextView tabItemTextView = tabZero.findViewById(R.id.tabItemTextView);
                     tabItemTextView.setTextColor(Color.parseColor("#FFFFFF"));
-                    ImageView viewItem = (ImageView) tabZero.findViewById(R.id.viewItem);
+                    ImageView viewItem = tabZero.findViewById(R.id.viewItem);
                     viewItem.setVisibility(View.VISIBLE);
                     mDataBinding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
                 } else {
@@ -102,7 +102,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
     private View getTabView(int position) {
         // The view is inflated without a parent; it is attached only as the tab's custom view.
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_tab, null);
-        TextView tabItemTextView = (TextView) view.findViewById(R.id.tabItemTextView);
+        TextView tabItemTextView = view.findViewById(R.id.tabItemTextView);
         tabItemTextView.setText(mTitleList.get(position));
         return view;
     }
